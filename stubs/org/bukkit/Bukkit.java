@@ -1,0 +1,9 @@
+// Bukkit stand-in
+package org.bukkit;
+
+import java.util.logging.Logger;
+
+public class Bukkit {
+	public static Server getServer() { return Server.server; }
+	public static Logger getLogger() { return Logger.getGlobal(); }
+}
