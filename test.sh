@@ -15,5 +15,6 @@ t st-and-close 'b join vault.use\nb /st\nb /st x\n' 'opens*Â§aOpening vault...*Â
 t quit 'c join vault.use\nc /st\nc put DIRT 3\nc quit\nc join vault.use\nc /st\n' '\[3 DIRT, null'
 r 'd join vault.use\nd /st\nd put DIRT 3\nd put STONE 1\n' >/dev/null
 t stop-and-join 'd join vault.use\nd /st\nd take DIRT\n' '\[3 DIRT, 1 STONE, null'
+t taken-stays-out 'd join vault.use\nd /st\n' '\[1 STONE, null'
 echo "$p passed, $f failed"
 [ $f = 0 ]

@@ -84,11 +84,9 @@ public class main extends JavaPlugin implements Listener {
 	
 	@EventHandler
 	public void onPlayerLeave(PlayerQuitEvent e){
-		if(!this.getConfig().contains("vaults." + e.getPlayer().getUniqueId())){
-			// Creating the section makes the path exist in the config even when the vault holds no
-			// items.
-			this.getConfig().createSection("vaults." + e.getPlayer().getUniqueId());
-		}
+		// Creating the section afresh drops the items saved before and makes the path exist in the
+		// config even when the vault holds no items.
+		this.getConfig().createSection("vaults." + e.getPlayer().getUniqueId());
 		char c = 'a';
 		for (ItemStack itemStack : this.vault.get(e.getPlayer().getUniqueId())) {
 			// empty slots are null
@@ -115,9 +113,7 @@ public class main extends JavaPlugin implements Listener {
 		// Every vault still held in memory is written before the plugin stops, using the same key
 		// scheme as on quit.
 		for (Map.Entry<UUID, Inventory> entry : this.vault.entrySet()) {
-			if(!this.getConfig().contains("vaults." + entry.getKey())){
-				this.getConfig().createSection("vaults." + entry.getKey());
-			}
+			this.getConfig().createSection("vaults." + entry.getKey());
 			char c = 'a';
 			for (ItemStack itemStack : entry.getValue()) {
 				if(itemStack!=null) {
