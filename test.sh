@@ -1,10 +1,9 @@
 #!/bin/bash
-# t NAME LINES PATTERN [1 if it must not show]
 export LC_ALL=C.UTF-8
 rm -rf plugins
-p=0 f=0
+f=0
 r() { printf "$1" | mvn -q compile exec:java -Dexec.mainClass=org.bukkit.Server -Dexec.args=plugins 2>&1; }
-t() { o=$(r "$2"); [[ $o == *$3* ]]; if [ $? = "${4:-0}" ]; then ((++p)); else ((++f)); echo "FAIL $1: $o"; fi; }
+t() { o=$(r "$2"); [[ $o == *$3* ]]; if [ $? != "${4:-0}" ]; then f=1; echo "FAIL $1: $o"; fi; }
 t start '' '  has been enabled.*  has been disabled.'
 t click 'b join vault.use\nb LEFT_CLICK_BLOCK ENDER_CHEST\n' "b opens §8b's vault*§aOpening vault..
 "
@@ -16,5 +15,4 @@ t quit 'c join vault.use\nc /st\nc put DIRT 3\nc quit\nc join vault.use\nc /st\n
 r 'd join vault.use\nd /st\nd put DIRT 3\nd put STONE 1\n' >/dev/null
 t stop-and-join 'd join vault.use\nd /st\nd take DIRT\n' '\[3 DIRT, 1 STONE, null'
 t taken-stays-out 'd join vault.use\nd /st\n' '\[1 STONE, null'
-echo "$p passed, $f failed"
-[ $f = 0 ]
+exit $f

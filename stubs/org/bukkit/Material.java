@@ -1,4 +1,4 @@
 // Bukkit stand-in
 package org.bukkit;
 
-public enum Material { ENDER_CHEST, STONE, DIRT, DIAMOND }
+public enum Material { ENDER_CHEST, STONE, DIRT }

@@ -1,4 +1,4 @@
-// Bukkit stand-in: the server, played from the console (see README)
+// Bukkit stand-in: a server played from the console
 package org.bukkit;
 
 import java.io.*;
