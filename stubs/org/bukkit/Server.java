@@ -16,6 +16,8 @@ import org.yaml.snakeyaml.Yaml;
 public class Server {
 	static final Server server = new Server();
 	final List<Listener> listeners = new ArrayList<>();
+	static final Map<String, Player> players = new HashMap<>();
+	public Collection<Player> getOnlinePlayers() { return players.values(); }
 	public Server getPluginManager() { return this; }
 	public void registerEvents(Listener l, JavaPlugin p) { listeners.add(l); }
 	public void callEvent(Object e) {
@@ -32,13 +34,12 @@ public class Server {
 		f.getParentFile().mkdirs();
 		plugin.settings = f.exists() ? new Yaml().load(new FileReader(f)) : new LinkedHashMap();
 		plugin.onEnable();
-		Map<String, Player> players = new HashMap<>();
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();) try {
 			String[] w = in.nextLine().split(" +");
 			Player p = players.get(w[0]);
 			if (w[1].equals("join")) {
 				players.put(w[0], p = new Player(w[0], Arrays.asList(w).subList(2, w.length)));
-				server.callEvent(new PlayerJoinEvent(p));
+				server.callEvent(new PlayerJoinEvent(p, null));
 			} else if (w[1].equals("quit")) server.callEvent(new PlayerQuitEvent(players.remove(w[0])));
 			else if (w[1].startsWith("/")) plugin.onCommand(p, () -> w[1].substring(1), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
 			else if (w[1].equals("put")) p.open.addItem(new ItemStack(Material.valueOf(w[2]), Integer.parseInt(w[3])));

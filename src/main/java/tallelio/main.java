@@ -56,7 +56,6 @@ public class main extends JavaPlugin implements Listener {
 			Block block = e.getClickedBlock();
 			if(block.getType().equals(Material.ENDER_CHEST)) {
 				if (p.hasPermission("vault.use")) {
-		    		// The map gets an entry for a player only when the join event runs.
 		    		p.openInventory(this.vault.get(p.getUniqueId()));
 		    		p.sendMessage(ChatColor.GREEN+ "Opening vault..");
 		    	} else {
@@ -104,6 +103,7 @@ public class main extends JavaPlugin implements Listener {
 	public void onEnable(){
 		
 		this.getServer().getPluginManager().registerEvents(this, this);
+		for (Player p : this.getServer().getOnlinePlayers()) this.onPlayerJoin(new PlayerJoinEvent(p, null));
 		Bukkit.getLogger().info(" has been enabled.");
 	}
 	

@@ -5,6 +5,6 @@ import org.bukkit.entity.Player;
 
 public class PlayerJoinEvent {
 	final Player player;
-	public PlayerJoinEvent(Player p) { player = p; }
+	public PlayerJoinEvent(Player p, String m) { player = p; }
 	public Player getPlayer() { return player; }
 }
