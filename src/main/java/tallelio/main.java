@@ -137,7 +137,7 @@ public class main extends JavaPlugin implements Listener {
 				if (args.length==0) {
 					p.openInventory(this.vault.get(p.getUniqueId()));
 					p.sendMessage(ChatColor.GREEN+ "Opening vault...");
-					return false;
+					return true;
 				} else {
 					p.closeInventory();
 					p.sendMessage(ChatColor.RED+ "Closing vault...");
