@@ -3,7 +3,7 @@ export LC_ALL=C.UTF-8
 rm -rf plugins
 f=0
 r() { printf "$1" | mvn -q compile exec:java -Dexec.mainClass=org.bukkit.Server -Dexec.args=plugins 2>&1; }
-t() { o=$(r "$2"); [[ $o == *$3* ]]; if [ $? != "${4:-0}" ]; then f=1; echo "FAIL $1: $o"; fi; }
+t() { o=$(r "$2"); [[ $o == *$3* ]]; if [ $? != "${4:-0}" ]; then f=1; echo "FAIL $1: $o"; else echo "$1 passed"; fi; }
 t start '' '  has been enabled.*  has been disabled.'
 t click 'b join vault.use\nb LEFT_CLICK_BLOCK ENDER_CHEST\n' "b opens §8b's vault*§aOpening vault..
 "
