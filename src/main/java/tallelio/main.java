@@ -36,8 +36,7 @@ public class main extends JavaPlugin implements Listener {
 	
 	@EventHandler
 	public void onPlayerJoin(PlayerJoinEvent e){
-		HumanEntity he = e.getPlayer();
-		Inventory inv = Bukkit.getServer().createInventory(e.getPlayer(), InventoryType.CHEST, ChatColor.translateAlternateColorCodes('&', "&8" + he.getName()+"'s vault"));
+		Inventory inv = Bukkit.getServer().createInventory(e.getPlayer(), InventoryType.CHEST, ChatColor.translateAlternateColorCodes('&', "&8" + e.getPlayer().getName()+"'s vault"));
 		if (this.getConfig().contains("vaults." + e.getPlayer().getUniqueId())) {
 			for (final String item : this.getConfig().getConfigurationSection("vaults." + e.getPlayer().getUniqueId()).getKeys(false)) {
 				// Items are added back in key order into the first free slots, so gaps between
